@@ -23,6 +23,11 @@ import java.util.regex.Pattern;
  */
 public class iValidator {
 
+    private static final Pattern EMAIL_PATTERN = Pattern.compile("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
+
+    // At least 6 characters, with at least one letter and one digit.
+    private static final Pattern PASSWORD_PATTERN = Pattern.compile("(?=.*[A-Za-z])(?=.*[0-9]).{6,}");
+
     /**
      * Same as the two-argument form with no custom messages, so the built-in texts are used.
      */
@@ -54,7 +59,7 @@ public class iValidator {
             return;
         f.setAccessible(true);
         // -1 is only a placeholder, and every numeric case overwrites it.
-        long numberValue = -1;
+        double numberValue = -1;
         String strValue = null;
         JDataTypes type = JDataTypes.getDataType(f);
         if (type == null)
@@ -86,13 +91,11 @@ public class iValidator {
                     performNumberValidator(f.getName(), numberV, numberValue, results, errorMsgs);
                     break;
                 case JFloat:
-                    // Float and double values are truncated toward zero before the range check.
-                    // For example, 9.9 passes a maximum of 9, and -0.5 passes a minimum of 0.
-                    numberValue = (long) f.getFloat(instance);
+                    numberValue = f.getFloat(instance);
                     performNumberValidator(f.getName(), numberV, numberValue, results, errorMsgs);
                     break;
                 case JDouble:
-                    numberValue = (long) f.getDouble(instance);
+                    numberValue = f.getDouble(instance);
                     performNumberValidator(f.getName(), numberV, numberValue, results, errorMsgs);
                     break;
                 case JInt:
@@ -104,13 +107,12 @@ public class iValidator {
                     performNumberValidator(f.getName(), numberV, numberValue, results, errorMsgs);
                     break;
                 case JChar1:
-                    // Only the one-character length check applies to JChar1, and its validator
-                    // annotations are not run.
                     strValue = f.get(instance) + "";
                     if (strValue.length() > 1) {
                         results.add(new FieldValueValidStatus(f.getName()
                                 , "length of value :" + strValue + " is greater than 1.", 0));
                     }
+                    performStrValidator(f.getName(), strValue, results, notNullV, strLV, strRexV, emailV, pwdV, errorMsgs);
                     break;
                 case JChar8:
                     strValue = f.get(instance) + "";
@@ -186,7 +188,7 @@ public class iValidator {
             , Map<String,String> errorMsgs) {
         if (results == null)
             return;
-        // Each check runs on its own, so one value can add up to three statuses.
+        // Each check runs on its own, so one value can add up to five statuses.
         if (notNullV != null) {
             UniversalLogHolder.d(iValidator.class.getSimpleName()
                     , "i am here0000.......");
@@ -219,7 +221,7 @@ public class iValidator {
                 if (!"".equals(strLV.errorMsgKey())&&errorMsgs!=null&&errorMsgs.containsKey(strLV.errorMsgKey())) {
                     results.add(new FieldValueValidStatus(fieldNme, errorMsgs.get(strLV.errorMsgKey()), strLV.vId()));
                 } else {
-                    results.add(new FieldValueValidStatus(fieldNme, "str length is less than :" + minLength, strLV.vId()));
+                    results.add(new FieldValueValidStatus(fieldNme, "str length should between :" + minLength + ",and " + maxLength, strLV.vId()));
                 }
 
             }
@@ -245,14 +247,35 @@ public class iValidator {
 
             }
         }
+        if (emailV != null) {
+            if (!EMAIL_PATTERN.matcher(strValue).matches()) {
+                if (!"".equals(emailV.errorMsgKey())&&errorMsgs!=null&&errorMsgs.containsKey(emailV.errorMsgKey())) {
+                    results.add(new FieldValueValidStatus(fieldNme, errorMsgs.get(emailV.errorMsgKey()), emailV.vId()));
+                } else {
+                    results.add(new FieldValueValidStatus(fieldNme, strValue + " is not a valid email address", emailV.vId()));
+                }
+            }
+        }
+        if (pwdV != null) {
+            // The value itself is kept out of the built-in text.
+            if (!PASSWORD_PATTERN.matcher(strValue).matches()) {
+                if (!"".equals(pwdV.errorMsgKey())&&errorMsgs!=null&&errorMsgs.containsKey(pwdV.errorMsgKey())) {
+                    results.add(new FieldValueValidStatus(fieldNme, errorMsgs.get(pwdV.errorMsgKey()), pwdV.vId()));
+                } else {
+                    results.add(new FieldValueValidStatus(fieldNme
+                            , "password of field :" + fieldNme + " needs at least 6 characters with a letter and a digit"
+                            , pwdV.vId()));
+                }
+            }
+        }
     }
 
     /**
-     * No annotation means no check. Bounds are inclusive and compared as long against int limits,
-     * so a long of 3000000000 fails any maximum.
+     * No annotation means no check. Bounds are inclusive and compared as double against int limits,
+     * so a long of 3000000000 fails any maximum and 9.9 fails a maximum of 9.
      */
     private static void performNumberValidator(String fieldNme, NumeralValueValidator numberV
-            , long value
+            , double value
             , List<FieldValueValidStatus> results
             , Map<String,String> errorMsgs) {
         if (numberV == null || results == null)

@@ -2,8 +2,11 @@ package com.dalvarel.IProtocol.utils;
 
 import com.dalvarel.IProtocol.sql.annotation.MyColumn;
 import com.dalvarel.IProtocol.sql.annotation.UniversalDBColumType;
+import com.dalvarel.IProtocol.validator.EmailValidator;
 import com.dalvarel.IProtocol.validator.FieldValueValidStatus;
 import com.dalvarel.IProtocol.validator.NotNullValidator;
+import com.dalvarel.IProtocol.validator.NumeralValueValidator;
+import com.dalvarel.IProtocol.validator.PasswordValidator;
 import com.dalvarel.IProtocol.validator.StrLengthValidator;
 import org.junit.Test;
 
@@ -25,6 +28,34 @@ public class iValidatorTest {
         @MyColumn(ColumnType = UniversalDBColumType.DBColumVarChar8)
         @StrLengthValidator(MinimumLength = 0, MaximumLength = 100)
         private String value = "123456789";
+    }
+
+    static class Price {
+        @NumeralValueValidator(MaximumValue = 9)
+        private double amount;
+    }
+
+    static class Grade {
+        @MyColumn(ColumnType = UniversalDBColumType.DBColumChar)
+        @NotNullValidator
+        private String mark = "";
+    }
+
+    static class Nick {
+        @StrLengthValidator(MinimumLength = 2, MaximumLength = 4)
+        private String value = "abcdef";
+    }
+
+    static class Login {
+        @EmailValidator
+        private String email;
+        @PasswordValidator(errorMsgKey = "pwd.weak")
+        private String password;
+
+        Login(String email, String password) {
+            this.email = email;
+            this.password = password;
+        }
     }
 
     @Test
@@ -49,5 +80,39 @@ public class iValidatorTest {
         assertEquals(1, statuses.size());
         assertEquals("length of value :123456789 is greater than 8.", statuses.get(0).getErrorMsg());
         assertEquals(0, statuses.get(0).getvId());
+    }
+
+    @Test
+    public void fractionalValueComparedWhole() {
+        Price price = new Price();
+        price.amount = 9.9;
+        List<FieldValueValidStatus> statuses = iValidator.doValidation(price);
+        assertEquals(1, statuses.size());
+        assertEquals(3, statuses.get(0).getvId());
+        price.amount = 9.0;
+        assertEquals(0, iValidator.doValidation(price).size());
+    }
+
+    @Test
+    public void charOneColumnRunsValidators() {
+        List<FieldValueValidStatus> statuses = iValidator.doValidation(new Grade());
+        assertEquals(1, statuses.size());
+        assertEquals(2, statuses.get(0).getvId());
+    }
+
+    @Test
+    public void lengthMessageNamesBothBounds() {
+        assertEquals("str length should between :2,and 4", iValidator.doValidation(new Nick()).get(0).getErrorMsg());
+    }
+
+    @Test
+    public void badEmailAndWeakPasswordGiveStatuses() {
+        List<FieldValueValidStatus> statuses = iValidator.doValidation(new Login("ann@example", "abcdefg"),
+                Collections.singletonMap("pwd.weak", "password too weak"));
+        assertEquals(2, statuses.size());
+        assertEquals(1, statuses.get(0).getvId());
+        assertEquals(4, statuses.get(1).getvId());
+        assertEquals("password too weak", statuses.get(1).getErrorMsg());
+        assertEquals(0, iValidator.doValidation(new Login("ann.lee+x@example.co.uk", "abc123")).size());
     }
 }
