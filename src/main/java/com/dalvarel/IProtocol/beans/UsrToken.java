@@ -9,8 +9,7 @@ public class UsrToken {
 	private long id;
 
 	/**
-	 * Every instance starts with this name, copies included, since the copy constructor does not
-	 * take it over.
+	 * Every new instance starts with this name; the copy constructor takes over the original's.
 	 */
 	private String tokenName = "usrToken";
 
@@ -47,11 +46,13 @@ public class UsrToken {
 	}
 
 	/**
-	 * Copies id, tokenValue, belongToUid and expireTimeStamp only; ipAddressLogin and clientUA
-	 * stay null and tokenName resets to the default. A null token throws NullPointerException.
+	 * Copies every field. A null token throws NullPointerException.
 	 */
 	public UsrToken(UsrToken token){
 		this.id = token.getId();
+		this.tokenName = token.getTokenName();
+		this.ipAddressLogin = token.getIpAddressLogin();
+		this.clientUA = token.getClientUA();
 		this.tokenValue = token.getTokenValue();
 		this.belongToUid = token.getBelongToUid();
 		this.expireTimeStamp = token.getExpireTimeStamp();

@@ -60,7 +60,7 @@ public class MySqlDataBaseBuilder implements SQLBuilder {
         String tableEngine = myTable.tableEngine().getValue();
 
 
-        String uniqueColum = null;
+        String uniqueKeys = "";
 
         for (Field field : fields) {
             // The id field is skipped here because the opening clause already declares it.
@@ -107,9 +107,9 @@ public class MySqlDataBaseBuilder implements SQLBuilder {
 
                     //find unique colum
                     if (myColumn.isColumnUnique()) {
-                        // A later unique column replaces an earlier one, so only the last becomes
-                        // the unique key; the stored name keeps its backquotes and trailing space.
-                        uniqueColum = colName;
+                        // Each unique column gets its own key; the name keeps its backquotes and
+                        // trailing space.
+                        uniqueKeys += " , UNIQUE KEY " + colName + " (" + colName + ")";
                     }
 
                 }
@@ -130,7 +130,7 @@ public class MySqlDataBaseBuilder implements SQLBuilder {
 
         // Each column ends with a comma, so the primary key clause can follow directly.
         sqlCreateTable += (" PRIMARY KEY ( " + quotation_mark + structureStrategy.getIdColumName() + quotation_mark + ") "
-                + (uniqueColum == null ? "" : " , UNIQUE KEY " + uniqueColum + " (" + uniqueColum + ")")
+                + uniqueKeys
                 + ")" + theEngine + charSet);
 
         sql_create_Table.put(beanClz, sqlCreateTable);
@@ -230,8 +230,9 @@ public class MySqlDataBaseBuilder implements SQLBuilder {
             Field[] fields = beanClz.getDeclaredFields();
             for (Field field : fields) {
                 field.setAccessible(true);
-                // Unlike insert, a field that has both MyId and MyColumn is included here.
-                if (field.isAnnotationPresent(MyColumn.class)) {
+                // As in insert, a field that has both MyId and MyColumn is the id, bound in the WHERE.
+                if (!field.isAnnotationPresent(MyId.class)
+                        && field.isAnnotationPresent(MyColumn.class)) {
                     MyColumn myColumn = field.getAnnotation(MyColumn.class);
 
                     String columName = myColumn.ColumnName();

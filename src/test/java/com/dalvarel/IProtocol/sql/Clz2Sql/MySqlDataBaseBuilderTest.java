@@ -33,6 +33,17 @@ public class MySqlDataBaseBuilderTest {
         private int age;
     }
 
+    @MyTable(tableName = "login")
+    static class Login {
+        @MyId
+        @MyColumn
+        private long id;
+        @MyColumn(isColumnUnique = true)
+        private String email;
+        @MyColumn(isColumnUnique = true)
+        private String phone;
+    }
+
     private final SQLBuilder builder = new MySqlDataBaseBuilder();
 
     @Test
@@ -70,5 +81,16 @@ public class MySqlDataBaseBuilderTest {
         assertTrue(sql, sql.startsWith("CREATE TABLE IF NOT EXISTS `Account` "));
         assertTrue(sql, sql.contains("`name`  VARCHAR(64)  NOT NULL DEFAULT 'guest',"));
         assertTrue(sql, sql.contains("`age`  INTEGER  NOT NULL DEFAULT 0,"));
+    }
+
+    @Test
+    public void eachUniqueColumnGetsItsKey() {
+        assertTrue(builder.doCreateTable(Login.class).endsWith("PRIMARY KEY ( `id`)  , UNIQUE KEY `email`  (`email` )"
+                + " , UNIQUE KEY `phone`  (`phone` )) ENGINE=InnoDB  DEFAULT CHARSET=utf8mb4"));
+    }
+
+    @Test
+    public void updateLeavesIdOutOfSetList() {
+        assertEquals("UPDATE login SET `email` = ? ,`phone` = ?  WHERE id=?", builder.doUpdateTable(Login.class, null));
     }
 }
