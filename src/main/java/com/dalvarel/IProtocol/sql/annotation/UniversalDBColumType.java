@@ -58,10 +58,10 @@ public enum UniversalDBColumType {
                 return cn.ColumnType();
             }
         }
-        // Matching is on a lowercase substring of the type's toString, package name included, so
-        // primitives and wrappers both match. "class java.lang.integer" contains "int" and gives
+        // Matching is on a lowercase substring of the type's name, package name included, so
+        // primitives and wrappers both match. "java.lang.integer" contains "int" and gives
         // DBColumInt. The first hit in this order wins.
-        String JType = f.getType().toString();
+        String JType = f.getType().getName();
         JType = JType.toLowerCase();
         if (JType.contains("byte")) return DBColumByte;
         if (JType.contains("short")) return DBColumShort;
