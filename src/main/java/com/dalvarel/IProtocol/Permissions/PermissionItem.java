@@ -19,11 +19,7 @@ public enum PermissionItem {
      */
     public static PermissionItem fromValue(String v) {
         if (!"".equals(v) && v != null) {
-            PermissionItem[] items;
-            int count = (items = values()).length;
-
-            for(int i = 0; i < count; ++i) {
-                PermissionItem c = items[i];
+            for (PermissionItem c : values()) {
                 if (c.value.equals(v)) {
                     return c;
                 }
