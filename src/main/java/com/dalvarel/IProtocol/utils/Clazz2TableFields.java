@@ -17,7 +17,7 @@ public class Clazz2TableFields {
      * Static cache keyed by class that is never evicted. Later calls for the same class return the
      * same RemoteTable object.
      */
-    private static final Map<Class, RemoteTable> tabls = new HashMap<>();
+    private static final Map<Class, RemoteTable> tables = new HashMap<>();
 
     /**
      * A null class gives null. Only fields declared on clz itself are read, not those of its
@@ -26,8 +26,8 @@ public class Clazz2TableFields {
     public static RemoteTable loadTableFields(Class clz) {
         if (clz == null)
             return null;
-        if (tabls.containsKey(clz))
-            return tabls.get(clz);
+        if (tables.containsKey(clz))
+            return tables.get(clz);
         MyTable myTable = AnnotationParser.getTlb(clz);
         String tableName = myTable.tableName();
         RemoteTable remoteTable = new RemoteTable(myTable.tableEngine(), myTable.tableCharset(),
@@ -85,7 +85,7 @@ public class Clazz2TableFields {
             }
         }
         // Column order follows getDeclaredFields, which returns fields in no guaranteed order.
-        tabls.put(clz, remoteTable);
+        tables.put(clz, remoteTable);
         return remoteTable;
     }
 }
