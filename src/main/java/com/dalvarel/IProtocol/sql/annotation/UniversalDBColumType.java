@@ -61,8 +61,7 @@ public enum UniversalDBColumType {
         // Matching is on a lowercase substring of the type's name, package name included, so
         // primitives and wrappers both match. "java.lang.integer" contains "int" and gives
         // DBColumInt. The first hit in this order wins.
-        String JType = f.getType().getName();
-        JType = JType.toLowerCase();
+        String JType = f.getType().getName().toLowerCase();
         if (JType.contains("byte")) return DBColumByte;
         if (JType.contains("short")) return DBColumShort;
         if (JType.contains("float")) return DBColumFloat;
