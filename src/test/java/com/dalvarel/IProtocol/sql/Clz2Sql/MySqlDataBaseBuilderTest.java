@@ -71,12 +71,7 @@ public class MySqlDataBaseBuilderTest {
     }
 
     @Test
-    public void nullColumnTypeFallsBackToJavaType() {
-        assertTrue(builder.doCreateTable(Account.class).contains("`age`  INTEGER "));
-    }
-
-    @Test
-    public void notNullDefaultQuotedOnlyForText() {
+    public void notNullDefaultQuotedOnlyForTextAndNullTypeFallsBackToJavaType() {
         String sql = builder.doCreateTable(Account.class);
         assertTrue(sql, sql.startsWith("CREATE TABLE IF NOT EXISTS `Account` "));
         assertTrue(sql, sql.contains("`name`  VARCHAR(64)  NOT NULL DEFAULT 'guest',"));
